@@ -2,6 +2,8 @@ import com.intellij.uiDesigner.core.GridConstraints;
 import com.intellij.uiDesigner.core.GridLayoutManager;
 import com.intellij.uiDesigner.core.Spacer;
 
+import static com.intellij.uiDesigner.core.GridConstraints.*;
+
 import java.awt.Dimension;
 import java.awt.Insets;
 import java.awt.event.ActionEvent;
@@ -72,27 +74,27 @@ public class DialogCreater {
         JTextField field = new JTextField();
         name = field;
         // The name field spans rows 0–3 across columns 0–1.
-        panel.add(field, new GridConstraints(0, 0, 4, 2, 8, 1, 6, 0, null, new Dimension(150, -1), null));
-        panel.add(new Spacer(), new GridConstraints(3, 2, 1, 1, 0, 1, 6, 1, null, null, null));
-        panel.add(new Spacer(), new GridConstraints(4, 1, 2, 1, 0, 2, 1, 6, null, null, null));
+        panel.add(field, new GridConstraints(0, 0, 4, 2, ANCHOR_WEST, FILL_HORIZONTAL, SIZEPOLICY_CAN_GROW | SIZEPOLICY_WANT_GROW, SIZEPOLICY_FIXED, null, new Dimension(150, -1), null));
+        panel.add(new Spacer(), new GridConstraints(3, 2, 1, 1, ANCHOR_CENTER, FILL_HORIZONTAL, SIZEPOLICY_CAN_GROW | SIZEPOLICY_WANT_GROW, SIZEPOLICY_CAN_SHRINK, null, null, null));
+        panel.add(new Spacer(), new GridConstraints(4, 1, 2, 1, ANCHOR_CENTER, FILL_VERTICAL, SIZEPOLICY_CAN_SHRINK, SIZEPOLICY_CAN_GROW | SIZEPOLICY_WANT_GROW, null, null, null));
         JTextArea area = new JTextArea();
         dialoginp = area;
-        panel.add(area, new GridConstraints(4, 0, 2, 1, 0, 3, 6, 6, null, new Dimension(150, 50), null));
+        panel.add(area, new GridConstraints(4, 0, 2, 1, ANCHOR_CENTER, FILL_BOTH, SIZEPOLICY_CAN_GROW | SIZEPOLICY_WANT_GROW, SIZEPOLICY_CAN_GROW | SIZEPOLICY_WANT_GROW, null, new Dimension(150, 50), null));
         JButton button = new JButton();
         nextpage = button;
         button.setText("Next Page");
-        panel.add(button, new GridConstraints(4, 2, 1, 1, 0, 1, 3, 0, null, null, null));
+        panel.add(button, new GridConstraints(4, 2, 1, 1, ANCHOR_CENTER, FILL_HORIZONTAL, SIZEPOLICY_CAN_SHRINK | SIZEPOLICY_CAN_GROW, SIZEPOLICY_FIXED, null, null, null));
         JButton button1 = new JButton();
         WriteToFile = button1;
         button1.setText("Write to file");
-        panel.add(button1, new GridConstraints(5, 2, 1, 1, 0, 1, 3, 0, null, null, null));
+        panel.add(button1, new GridConstraints(5, 2, 1, 1, ANCHOR_CENTER, FILL_HORIZONTAL, SIZEPOLICY_CAN_SHRINK | SIZEPOLICY_CAN_GROW, SIZEPOLICY_FIXED, null, null, null));
         JTextField field1 = new JTextField();
         FileName = field1;
-        panel.add(field1, new GridConstraints(2, 2, 1, 1, 8, 1, 6, 0, null, new Dimension(150, -1), null));
+        panel.add(field1, new GridConstraints(2, 2, 1, 1, ANCHOR_WEST, FILL_HORIZONTAL, SIZEPOLICY_CAN_GROW | SIZEPOLICY_WANT_GROW, SIZEPOLICY_FIXED, null, new Dimension(150, -1), null));
         JLabel label = new JLabel();
         fileNameLabel = label;
         label.setText("File Name");
-        panel.add(label, new GridConstraints(0, 2, 1, 1, 8, 0, 0, 0, null, null, null));
+        panel.add(label, new GridConstraints(0, 2, 1, 1, ANCHOR_WEST, FILL_NONE, SIZEPOLICY_FIXED, SIZEPOLICY_FIXED, null, null, null));
     }
 
     public JComponent $$$getRootComponent$$$() {
